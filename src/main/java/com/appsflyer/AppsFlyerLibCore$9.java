@@ -1,0 +1,56 @@
+package com.appsflyer;
+
+import android.content.Context;
+
+import com.appsflyer.internal.aa;
+
+import java.lang.ref.WeakReference;
+import java.util.Iterator;
+import java.util.Map;
+
+import org.json.JSONObject;
+
+/**
+ * Both callbacks save data; only ɩ adds the received values before saving.
+ */
+final class AppsFlyerLibCore$9 implements aa.a {
+	private Map data;
+	private WeakReference contextRef;
+
+	@Override
+	public void ı(String error) {
+		// If AppsFlyerLibCore.г is null, the failure is neither logged nor saved.
+		if (AppsFlyerLibCore.г != null) {
+			sendDeeplinkAttribution(data);
+			AFLogger.afDebugLog("Calling onAttributionFailure with:\n" + error);
+			AppsFlyerLibCore.г.onAttributionFailure(error);
+		}
+	}
+
+	@Override
+	public void ɩ(Map<String, String> deepLinkData) {
+		// This changes the shared data map itself, and a key already present takes the value from
+		// deepLinkData.
+		Iterator iterator = deepLinkData.keySet().iterator();
+		while (iterator.hasNext()) {
+			String key = (String) iterator.next();
+			data.put(key, deepLinkData.get(key));
+		}
+		sendDeeplinkAttribution(data);
+		AppsFlyerLibCore.access$8100(data);
+	}
+
+	// Stores the attribution data as JSON under "deeplinkAttribution" while the context is still alive
+	private void sendDeeplinkAttribution(Map<String, String> attributionData) {
+		if (contextRef.get() != null) {
+			JSONObject jsonObj = new JSONObject(attributionData);
+			String deeplinkJson = jsonObj.toString();
+			AppsFlyerLibCore.access$8600((Context) contextRef.get(), "deeplinkAttribution", deeplinkJson);
+		}
+	}
+
+	AppsFlyerLibCore$9(Map data, WeakReference contextRef) {
+		this.data = data;
+		this.contextRef = contextRef;
+	}
+}
