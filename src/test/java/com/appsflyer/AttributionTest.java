@@ -1,0 +1,32 @@
+package com.appsflyer;
+
+import java.util.*;
+
+import org.junit.*;
+import org.robolectric.*;
+
+@org.junit.runner.RunWith(RobolectricTestRunner.class)
+public class AttributionTest implements AppsFlyerLibCore.AttributionListener {
+	String heard = "";
+
+	public void onAttributionSuccess(Map<String, String> data) {
+		heard += data + saved();
+	}
+
+	public void onAttributionFailure(String error) {
+		heard += error + saved();
+	}
+
+	String saved() {
+		return RuntimeEnvironment.getApplication().getSharedPreferences("attribution", 0).getString("deeplinkAttribution", "");
+	}
+
+	@Test
+	public void bothJobs() {
+		AppsFlyerLibCore.г = this;
+		var callback = new AppsFlyerLibCore$9(new HashMap<>(Map.of("k", "old")), new java.lang.ref.WeakReference<>(RuntimeEnvironment.getApplication()));
+		callback.ı("boom");
+		callback.ɩ(Map.of("k", "new"));
+		Assert.assertEquals("boom{\"k\":\"old\"}{k=new}{\"k\":\"new\"}", heard);
+	}
+}
