@@ -5,7 +5,6 @@ import android.content.Context;
 import com.appsflyer.internal.aa;
 
 import java.lang.ref.WeakReference;
-import java.util.Iterator;
 import java.util.Map;
 
 import org.json.JSONObject;
@@ -31,9 +30,7 @@ final class AppsFlyerLibCore$9 implements aa.a {
 	public void ɩ(Map<String, String> deepLinkData) {
 		// This changes the shared data map itself, and a key already present takes the value from
 		// deepLinkData.
-		Iterator iterator = deepLinkData.keySet().iterator();
-		while (iterator.hasNext()) {
-			String key = (String) iterator.next();
+		for (String key : deepLinkData.keySet()) {
 			data.put(key, deepLinkData.get(key));
 		}
 		sendDeeplinkAttribution(data);
