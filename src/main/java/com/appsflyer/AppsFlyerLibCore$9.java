@@ -10,14 +10,14 @@ import java.util.Map;
 import org.json.JSONObject;
 
 /**
- * Both callbacks save data; only ɩ adds the received values before saving.
+ * Both callbacks save data; only onSuccess adds the received values before saving.
  */
 final class AppsFlyerLibCore$9 implements aa.a {
 	private Map data;
 	private WeakReference contextRef;
 
 	@Override
-	public void ı(String error) {
+	public void onFailure(String error) {
 		// If AppsFlyerLibCore.г is null, the failure is neither logged nor saved.
 		if (AppsFlyerLibCore.г != null) {
 			sendDeeplinkAttribution(data);
@@ -27,7 +27,7 @@ final class AppsFlyerLibCore$9 implements aa.a {
 	}
 
 	@Override
-	public void ɩ(Map<String, String> deepLinkData) {
+	public void onSuccess(Map<String, String> deepLinkData) {
 		// This changes the shared data map itself, and a key already present takes the value from
 		// deepLinkData.
 		for (String key : deepLinkData.keySet()) {

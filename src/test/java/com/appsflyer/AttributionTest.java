@@ -25,8 +25,8 @@ public class AttributionTest implements AppsFlyerLibCore.AttributionListener {
 	public void bothJobs() {
 		AppsFlyerLibCore.г = this;
 		var callback = new AppsFlyerLibCore$9(new HashMap<>(Map.of("k", "old")), new java.lang.ref.WeakReference<>(RuntimeEnvironment.getApplication()));
-		callback.ı("boom");
-		callback.ɩ(Map.of("k", "new"));
+		callback.onFailure("boom");
+		callback.onSuccess(Map.of("k", "new"));
 		Assert.assertEquals("boom{\"k\":\"old\"}{k=new}{\"k\":\"new\"}", heard);
 	}
 }

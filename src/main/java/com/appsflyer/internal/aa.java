@@ -4,7 +4,7 @@ import java.util.Map;
 
 public class aa {
 	public interface a {
-		void ı(String error);
-		void ɩ(Map<String, String> deepLinkData);
+		void onFailure(String error);
+		void onSuccess(Map<String, String> deepLinkData);
 	}
 }
