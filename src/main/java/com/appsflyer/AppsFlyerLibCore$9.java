@@ -18,11 +18,11 @@ final class AppsFlyerLibCore$9 implements aa.a {
 
 	@Override
 	public void onFailure(String error) {
-		// If AppsFlyerLibCore.г is null, the failure is neither logged nor saved.
-		if (AppsFlyerLibCore.г != null) {
+		// If AppsFlyerLibCore.listener is null, the failure is neither logged nor saved.
+		if (AppsFlyerLibCore.listener != null) {
 			sendDeeplinkAttribution(data);
 			AFLogger.afDebugLog("Calling onAttributionFailure with:\n" + error);
-			AppsFlyerLibCore.г.onAttributionFailure(error);
+			AppsFlyerLibCore.listener.onAttributionFailure(error);
 		}
 	}
 

@@ -5,7 +5,7 @@ import android.content.Context;
 import java.util.Map;
 
 public class AppsFlyerLibCore {
-	public static AttributionListener г;
+	public static AttributionListener listener;
 
 	public interface AttributionListener {
 		void onAttributionSuccess(Map<String, String> data);
@@ -13,8 +13,8 @@ public class AppsFlyerLibCore {
 	}
 
 	static void access$8100(Map data) {
-		if (г != null) {
-			г.onAttributionSuccess(data);
+		if (listener != null) {
+			listener.onAttributionSuccess(data);
 		}
 	}
 

@@ -23,7 +23,7 @@ public class AttributionTest implements AppsFlyerLibCore.AttributionListener {
 
 	@Test
 	public void bothJobs() {
-		AppsFlyerLibCore.г = this;
+		AppsFlyerLibCore.listener = this;
 		var callback = new AppsFlyerLibCore$9(new HashMap<>(Map.of("k", "old")), new java.lang.ref.WeakReference<>(RuntimeEnvironment.getApplication()));
 		callback.onFailure("boom");
 		callback.onSuccess(Map.of("k", "new"));
