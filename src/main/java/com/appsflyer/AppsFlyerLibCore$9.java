@@ -34,7 +34,7 @@ final class AppsFlyerLibCore$9 implements aa.a {
 			data.put(key, deepLinkData.get(key));
 		}
 		sendDeeplinkAttribution(data);
-		AppsFlyerLibCore.access$8100(data);
+		AppsFlyerLibCore.notifySuccess(data);
 	}
 
 	// Stores the attribution data as JSON under "deeplinkAttribution" while the context is still alive
@@ -42,7 +42,7 @@ final class AppsFlyerLibCore$9 implements aa.a {
 		if (contextRef.get() != null) {
 			JSONObject jsonObj = new JSONObject(attributionData);
 			String deeplinkJson = jsonObj.toString();
-			AppsFlyerLibCore.access$8600((Context) contextRef.get(), "deeplinkAttribution", deeplinkJson);
+			AppsFlyerLibCore.savePreference((Context) contextRef.get(), "deeplinkAttribution", deeplinkJson);
 		}
 	}
 

@@ -12,13 +12,13 @@ public class AppsFlyerLibCore {
 		void onAttributionFailure(String error);
 	}
 
-	static void access$8100(Map data) {
+	static void notifySuccess(Map data) {
 		if (listener != null) {
 			listener.onAttributionSuccess(data);
 		}
 	}
 
-	static void access$8600(Context context, String key, String value) {
+	static void savePreference(Context context, String key, String value) {
 		context.getSharedPreferences("attribution", 0).edit().putString(key, value).apply();
 	}
 }
