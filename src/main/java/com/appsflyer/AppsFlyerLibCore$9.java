@@ -20,7 +20,7 @@ final class AppsFlyerLibCore$9 implements aa.a {
 	public void onFailure(String error) {
 		// If AppsFlyerLibCore.listener is null, the failure is neither logged nor saved.
 		if (AppsFlyerLibCore.listener != null) {
-			sendDeeplinkAttribution(data);
+			saveDeeplinkAttribution(data);
 			AFLogger.afDebugLog("Calling onAttributionFailure with:\n" + error);
 			AppsFlyerLibCore.listener.onAttributionFailure(error);
 		}
@@ -33,12 +33,12 @@ final class AppsFlyerLibCore$9 implements aa.a {
 		for (String key : deepLinkData.keySet()) {
 			data.put(key, deepLinkData.get(key));
 		}
-		sendDeeplinkAttribution(data);
+		saveDeeplinkAttribution(data);
 		AppsFlyerLibCore.notifySuccess(data);
 	}
 
 	// Stores the attribution data as JSON under "deeplinkAttribution" while the context is still alive
-	private void sendDeeplinkAttribution(Map<String, String> attributionData) {
+	private void saveDeeplinkAttribution(Map<String, String> attributionData) {
 		if (contextRef.get() != null) {
 			JSONObject jsonObj = new JSONObject(attributionData);
 			String deeplinkJson = jsonObj.toString();
