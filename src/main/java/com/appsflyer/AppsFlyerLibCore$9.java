@@ -2,7 +2,7 @@ package com.appsflyer;
 
 import android.content.Context;
 
-import com.appsflyer.internal.aa;
+import com.appsflyer.internal.DeepLink;
 
 import java.lang.ref.WeakReference;
 import java.util.Map;
@@ -12,7 +12,7 @@ import org.json.JSONObject;
 /**
  * Both callbacks save data; only onSuccess adds the received values before saving.
  */
-final class AppsFlyerLibCore$9 implements aa.a {
+final class AppsFlyerLibCore$9 implements DeepLink.Callback {
 	private Map data;
 	private WeakReference contextRef;
 

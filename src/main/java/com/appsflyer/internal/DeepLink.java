@@ -2,8 +2,8 @@ package com.appsflyer.internal;
 
 import java.util.Map;
 
-public class aa {
-	public interface a {
+public class DeepLink {
+	public interface Callback {
 		void onFailure(String error);
 		void onSuccess(Map<String, String> deepLinkData);
 	}
