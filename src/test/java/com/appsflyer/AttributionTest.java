@@ -24,7 +24,7 @@ public class AttributionTest implements AppsFlyerLibCore.AttributionListener {
 	@Test
 	public void bothJobs() {
 		AppsFlyerLibCore.listener = this;
-		var callback = new AppsFlyerLibCore$9(new HashMap<>(Map.of("k", "old")), new java.lang.ref.WeakReference<>(RuntimeEnvironment.getApplication()));
+		var callback = new AttributionCallback(new HashMap<>(Map.of("k", "old")), new java.lang.ref.WeakReference<>(RuntimeEnvironment.getApplication()));
 		callback.onFailure("boom");
 		callback.onSuccess(Map.of("k", "new"));
 		Assert.assertEquals("boom{\"k\":\"old\"}{k=new}{\"k\":\"new\"}", heard);

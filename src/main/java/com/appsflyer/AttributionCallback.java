@@ -12,7 +12,7 @@ import org.json.JSONObject;
 /**
  * Both callbacks save data; only onSuccess adds the received values before saving.
  */
-final class AppsFlyerLibCore$9 implements DeepLink.Callback {
+final class AttributionCallback implements DeepLink.Callback {
 	private Map data;
 	private WeakReference contextRef;
 
@@ -46,7 +46,7 @@ final class AppsFlyerLibCore$9 implements DeepLink.Callback {
 		}
 	}
 
-	AppsFlyerLibCore$9(Map data, WeakReference contextRef) {
+	AttributionCallback(Map data, WeakReference contextRef) {
 		this.data = data;
 		this.contextRef = contextRef;
 	}
